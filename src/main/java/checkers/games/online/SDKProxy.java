@@ -220,8 +220,8 @@ public class SDKProxy {
 	}
 
 	/**
-	 * Each call adds a new banner view and overwrites bannerView. DestroyBanner can then reach
-	 * only the latest one. An align of 0 places it at the top; any other value places it at the
+	 * Each call destroys the banner shown before and adds a new one, so DestroyBanner reaches
+	 * the only one. An align of 0 places it at the top; any other value places it at the
 	 * bottom.
 	 */
 	public static void CreateBanner(final Activity activity, final int align) {
@@ -230,6 +230,9 @@ public class SDKProxy {
 			@Override
 			public void run() {
 				AdParametersBuilder paramsBuilder = AdParametersBuilder.createTypicalBuilder(activity);
+				if (bannerView != null) {
+					bannerView.destroy();
+				}
 				bannerView = new BannerView(activity);
 				bannerView.loadAd(paramsBuilder.build());
 				FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(

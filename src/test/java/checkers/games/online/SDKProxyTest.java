@@ -64,12 +64,13 @@ public class SDKProxyTest {
 	}
 
 	@Test
-	public void bannerSitsByAlignAndOnlyTheLatestIsDestroyed() {
+	public void bannerSitsByAlignAndReplacesTheEarlierOne() {
 		SDKProxy.DestroyBanner(activity);
 		SDKProxy.CreateBanner(activity, 0);
 		View top = SDKProxy.bannerView;
 		SDKProxy.CreateBanner(activity, 2);
 		View bottom = SDKProxy.bannerView;
+		assertNull(top.getParent());
 		assertEquals(Gravity.TOP, ((FrameLayout.LayoutParams) top.getLayoutParams()).gravity);
 		assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) bottom.getLayoutParams()).gravity);
 		assertSame(activity.findViewById(android.R.id.content), bottom.getParent());
@@ -77,7 +78,6 @@ public class SDKProxyTest {
 		SDKProxy.DestroyBanner(activity);
 		assertNull(SDKProxy.bannerView);
 		assertNull(bottom.getParent());
-		assertSame(activity.findViewById(android.R.id.content), top.getParent());
 	}
 
 	@Test
