@@ -206,16 +206,16 @@ public class SDKProxy {
 	/**
 	 * Sends the same typical ad parameters that SendEvent attaches to named events.
 	 */
-	public static void SendConversion(Activity appCompatActivity) {
+	public static void SendConversion(Activity activity) {
 		Log.d("SDKProxy", "Events: conversion");
-		ModernTracker.getInstance(appCompatActivity).sendEvent(ModernTracker.TrackEvent.CONVERSION, AdParametersBuilder.createTypicalBuilder(appCompatActivity).build().toMap());
+		ModernTracker.getInstance(activity).sendEvent(ModernTracker.TrackEvent.CONVERSION, AdParametersBuilder.createTypicalBuilder(activity).build().toMap());
 
 	}
 
 
-	public static void SendEvent(Activity appCompatActivity, String eventName) {
+	public static void SendEvent(Activity activity, String eventName) {
 		Log.d("SDKProxy", "Events: " + eventName);
-		ModernTracker.getInstance(appCompatActivity).sendEvent(eventName, AdParametersBuilder.createTypicalBuilder(appCompatActivity).build().toMap());
+		ModernTracker.getInstance(activity).sendEvent(eventName, AdParametersBuilder.createTypicalBuilder(activity).build().toMap());
 
 	}
 
